@@ -1,0 +1,131 @@
+package org.mitefen.util.convert.trnscr.oss;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import org.mitefen.util.convert.ClassContextTransliterator;
+import org.mitefen.util.convert.SimpleTransliterator;
+import org.mitefen.util.convert.TerminalSymbolsAdder;
+import org.mitefen.util.convert.Transliterator;
+
+/**
+ * A struct consisting of several {@link Transliterator}s chained together, intended for transliterating
+ * words from the Ossetic (Ossetian) language into IPA.
+ *
+ */
+public class OssetianToIPATransliterator extends Transliterator {
+
+    /**
+     * Stages run in list order, each getting the previous stage's output, so every rule set below
+     * sees what the terminal-symbols stage produced.
+     */
+    ArrayList<Transliterator> translits;
+    boolean verbose = false;
+    
+    /**
+     * Constructor. Loads all necessary transliterators and preloads them into memory.
+     * @param verbose	Verbosity flag; stored, but not used during conversion.
+     */
+    public OssetianToIPATransliterator(boolean verbose) {
+        this.verbose = verbose;
+        translits = new ArrayList<Transliterator>();
+        translits.add(new TerminalSymbolsAdder());
+        translits.add(new SimpleTransliterator(
+                Transliterator.class.getResourceAsStream("trnscr/classes/lowercase"), // A set of transformation rules to turn all capital letters into lowercase.
+                false));
+        translits.add(new ClassContextTransliterator(
+        		Transliterator.class.getResourceAsStream("trnscr/oss/oss-2xsampa"), // A set of rules to turn orthography into XSAMPA.
+        		false));
+        // The u-to-w rules run on the orthography stage's XSAMPA output and before IPA conversion,
+        // so they must match XSAMPA symbols, not letters.
+        translits.add(new ClassContextTransliterator(
+        		Transliterator.class.getResourceAsStream("trnscr/oss/oss-u-to-w"), // A set of rules to turn u into w.
+        		false));
+        translits.add(new SimpleTransliterator(
+        		Transliterator.class.getResourceAsStream("trnscr/classes/xsampa2ipa"), // A set of rules to turn XSAMPA into IPA.
+        		false));
+    }
+
+    /**
+     * Converts the input word into IPA.
+     * Input must be in Unicode.
+     * Output is in Unicode.
+     * @param str	A string to be transliterated.
+     * @return	Input string converted into IPA.
+     */
+    public String convert(String str) {
+    	for (Transliterator translit : translits) {
+    		str = translit.convert(str);
+    	}
+    	return str;
+    }
+
+    /**
+     * Same as {@link #convert(String)}, except that it returns a chain of intermediate results rather than
+     * the final result.
+     */
+    public String trace(String str) {
+        // With these five stages the result has six parts joined by " => ", starting with the raw
+        // input and ending with what convert returns.
+        String output = str;
+        for (Transliterator translit : translits) {
+        	str = translit.convert(str);
+        	output += " => " + str;
+        }
+    	return output;
+    }
+    
+    public static void main(String[] args) {
+
+        OssetianToIPATransliterator translit = new OssetianToIPATransliterator(true);
+        Scanner in = null;
+        // Stays null when reading stdin; the loop uses this to choose stderr over the file.
+        FileWriter out = null;
+        try {
+        	if (args.length == 0) {
+        		System.err.println("OssetianToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
+        		in = new Scanner(System.in);
+        	} else {
+        		if (args.length != 2) {
+        			System.err.println("Usage: OssetianToIPATransliterator [lemma file] [output file]");
+        		}
+        		try {
+        			in = new Scanner(new File(args[0]));
+        			// An input or output file that cannot be opened ends the program with status
+        			// 1.
+        			out = new FileWriter(new File(args[1]));
+        		} catch (FileNotFoundException e) {
+        			System.err.println(e.getMessage());
+        			System.exit(1);
+        		}
+        	}
+        	
+	        while (in.hasNextLine()) {
+	        	String converted = translit.trace(in.nextLine());
+	        	if (out != null) {
+	        		out.write(converted + "\n");
+	        	} else {
+		        	// println adds its own line break, so stderr entries are separated by blank
+		        	// lines.
+		        	System.err.println(converted + "\n");
+	        	}
+	        }
+	        
+	        in.close();
+	        if (out != null) {
+	        	// Closing flushes the writer; lines still buffered would otherwise not reach the
+	        	// file.
+	        	out.close();
+	        }
+        } catch (IOException e) {
+        	System.err.println(e.getMessage());
+        	System.exit(1);
+        }
+
+    }
+    
+}

@@ -1,0 +1,109 @@
+package org.mitefen.util.convert.trnscr.som;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Scanner;
+
+import org.mitefen.util.convert.ClassContextTransliterator;
+import org.mitefen.util.convert.SimpleTransliterator;
+import org.mitefen.util.convert.TerminalSymbolsAdder;
+import org.mitefen.util.convert.Transliterator;
+
+/**
+ * Transcribe Somali orthography to IPA via X-SAMPA.
+ */
+
+public class SomaliToIPATransliterator extends Transliterator {
+	
+	/**
+	 * Stages run in list order, each on the previous stage's output.
+	 */
+	ArrayList<Transliterator> translits;
+	
+	boolean verbose = false;
+
+	public SomaliToIPATransliterator(boolean verbose) {
+		this.verbose = verbose;
+		translits = new ArrayList<Transliterator>();
+		// Orthography becomes X-SAMPA first. The consonant, nasalization and long-nasal-vowel
+		// rules then work on X-SAMPA, and xsampa2ipa runs last.
+		translits.add(new TerminalSymbolsAdder());
+		translits.add(new SimpleTransliterator(Transliterator.class.getResourceAsStream("trnscr/classes/lowercase"), false));
+		translits.add(new ClassContextTransliterator(Transliterator.class.getResourceAsStream("trnscr/som/som-orth2xsampa"), false));
+		// Applied twice, so a consonant change made by the first pass can trigger another in the
+		// second.
+		translits.add(new ClassContextTransliterator(Transliterator.class.getResourceAsStream("trnscr/som/som-cons-change"), false));
+		translits.add(new ClassContextTransliterator(Transliterator.class.getResourceAsStream("trnscr/som/som-cons-change"), false));
+		// The two nasalization files run in this order, and long nasal vowels are handled only
+		// after both.
+		translits.add(new ClassContextTransliterator(Transliterator.class.getResourceAsStream("trnscr/som/som-nasalization1"), false));
+		translits.add(new ClassContextTransliterator(Transliterator.class.getResourceAsStream("trnscr/som/som-nasalization2"), false));
+		translits.add(new ClassContextTransliterator(Transliterator.class.getResourceAsStream("trnscr/som/som-long-nasal-vowels"), false));
+		translits.add(new SimpleTransliterator(Transliterator.class.getResourceAsStream("trnscr/classes/xsampa2ipa"), false));
+	}
+	
+	public String convert(String str) {
+		for (Transliterator translit : translits) {
+			str = translit.convert(str);
+		}
+		return str;
+	}
+	/**
+	 * Returns the input and every stage's result joined by " => ". With nine stages each line has
+	 * ten parts, and the last equals convert(str).
+	 */
+	public String trace(String str) {
+		String output = str;
+		for (Transliterator translit : translits) {
+			str = translit.convert(str);
+			output += " => "+str;
+		}
+		return output;
+	}
+
+	public static void main(String args[]) {
+		SomaliToIPATransliterator translit = new SomaliToIPATransliterator(true);
+		Scanner in = null;
+		FileWriter out = null;
+		try {
+			// With no arguments, lines come from standard input and the traces go to standard
+			// error.
+			if (args.length == 0) {
+				System.err.println("SomaliToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
+				in = new Scanner(System.in);
+			} else {
+				if (args.length != 2) {
+					System.err.println("Usage: SomaliToIPATransliterator [lemma file] [output file]");
+				}
+				try {
+					in = new Scanner(new File(args[0]));
+					out = new FileWriter(new File(args[1]));
+				} catch (FileNotFoundException e) {
+					System.err.println(e.getMessage());
+					System.exit(1);
+				}
+			}
+			while (in.hasNextLine()) {
+				String converted = translit.trace(in.nextLine());
+				if (out != null) {
+					out.write(converted+"\n");
+				}
+				else {
+					// println adds a second newline, so entries are separated by a blank line.
+					System.err.println(converted+"\n");
+				}
+			}
+			in.close();
+			if (out != null) {
+				out.close();
+			}
+		} catch (IOException e) {
+			System.err.println(e.getMessage());
+			System.exit(1);
+		}
+	}
+
+}
