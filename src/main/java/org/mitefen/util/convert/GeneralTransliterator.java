@@ -613,9 +613,8 @@ public static String orthToIPA(String lng, String orth) {
     return kalToIPATranslit.convert(orth);
   }
   else if (lng.equals("ar") || lng.equals("ara") || lng.equals("arb")) { // Standard Arabic
-    // This uses the same two-pass order as Sanskrit. "arb" is accepted here, but
-    // orthToTransliteration accepts only "ar" and "ara", so that method cannot produce the
-    // intermediate Latin form for "arb".
+    // This uses the same two-pass order as Sanskrit; orthToTransliteration gives the
+    // intermediate Latin form for all three codes.
     translit = araTranslit.convert(orth);
 	return araPrncToIPATranslit.convert(translit);
   }
@@ -785,8 +784,8 @@ public static String orthToIPA(String lng, String orth) {
   */
  public static String orthToTransliteration(String lng, String lemma) {
    // This covers only languages with a separate orthography-to-Latin table, and every other code
-   // returns "". That includes codes that orthToIPA converts, such as "arb", "fi" or "sa"'s
-   // neighbours "pi" and "pli".
+   // returns "". That includes codes that orthToIPA converts, such as "fi" or "sa"'s neighbours
+   // "pi" and "pli".
    if (lng.equals("yrk")) {
 	 return yrkTranslit.convert(lemma);
    }
@@ -805,7 +804,7 @@ public static String orthToIPA(String lng, String orth) {
    else if (lng.equals("ru") || lng.equals("rus")) {
      return rusTranslit.convert(lemma);
    }
-   else if (lng.equals("ar") || lng.equals("ara")) {
+   else if (lng.equals("ar") || lng.equals("ara") || lng.equals("arb")) {
 	 return araTranslit.convert(lemma);
    }
    else if (lng.equals("he") || lng.equals("heb")) {

@@ -58,11 +58,10 @@ public class IPAToClassTransliterator extends Transliterator {
      * @param s The lemma in IPA.
      */
     public String convertToDolgo(String s) {
-	// Spaces are replaced first, then one left-to-right pass collapses "VV"; the pass does not
-	// rescan, so "VVV" becomes "VV" and "VVVV" becomes "VV".
+	// Spaces are replaced first, then every run of vowels collapses to one "V".
 	return ipaToDolgoTranslit.convert(s).
 	    replaceAll(" ", "_").
-	    replaceAll("VV", "V");
+	    replaceAll("V+", "V");
     }
 
     /**

@@ -32,7 +32,7 @@ public class AlbanianToIPATransliterator extends Transliterator {
 		// marked and case is folded before the orthography rules run, and IPA is produced last,
 		// from X-SAMPA.
 		translits = new ArrayList<>();
-		translits.add(new TerminalSymbolsAdder()); //adds [ and ] to the string
+		translits.add(new TerminalSymbolsAdder()); //adds # at both ends of the string
 		// Resource names resolve against Transliterator's package, not this class's, so every
 		// chain shares the same "trnscr/classes" tables.
 		translits.add(new SimpleTransliterator(Transliterator.class.getResourceAsStream("trnscr/classes/lowercase"), false));

@@ -33,10 +33,10 @@ public class SwahiliToIPATransliterator extends Transliterator {
 	 */
 	public SwahiliToIPATransliterator(boolean verbose) {
 		this.verbose = verbose;
-		// Stages run in list order, so the [ and ] markers from step 1 and the lowercased text
+		// Stages run in list order, so the # markers from step 1 and the lowercased text
 		// from step 2 are already present when the context rules of step 3 run.
 		translits = new ArrayList<>();
-		translits.add(new TerminalSymbolsAdder()); //adds [ and ] to the string
+		translits.add(new TerminalSymbolsAdder()); //adds # at both ends of the string
 		// Resource names resolve against Transliterator's package, so "trnscr/classes" tables are
 		// shared with the other language chains.
 		translits.add(new SimpleTransliterator(Transliterator.class.getResourceAsStream("trnscr/classes/lowercase"), false));

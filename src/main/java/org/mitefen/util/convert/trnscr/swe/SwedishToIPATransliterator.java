@@ -40,7 +40,7 @@ public class SwedishToIPATransliterator extends Transliterator {
 		// Order is significant since each stage rewrites the previous stage's output. Prefixes are
 		// handled before vowel lengthening, vowels are mapped before consonants, and IPA is
 		// produced last, from X-SAMPA.
-		translits.add(new TerminalSymbolsAdder()); //adds [ and ] to the string
+		translits.add(new TerminalSymbolsAdder()); //adds # at both ends of the string
 		translits.add(new SimpleTransliterator(Transliterator.class.getResourceAsStream("trnscr/classes/lowercase"), false));
 		// Resource names resolve against Transliterator's package, so these paths sit under the
 		// same root as the shared "trnscr/classes" tables.

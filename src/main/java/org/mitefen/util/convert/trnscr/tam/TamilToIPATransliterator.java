@@ -40,7 +40,7 @@ public class TamilToIPATransliterator extends Transliterator {
 		// Orthography goes to the pronunciation level, consonants first and then vowels, then to
 		// X-SAMPA. Voicing and gemination apply to X-SAMPA before the final IPA step.
 		translits = new ArrayList<>();
-		translits.add(new TerminalSymbolsAdder()); //adds [ and ] to the string
+		translits.add(new TerminalSymbolsAdder()); //adds # at both ends of the string
 		translits.add(new SimpleTransliterator(Transliterator.class.getResourceAsStream("trnscr/classes/lowercase"), false));
 		// The same two orthography tables are used by TamilTransliterator, but there no
 		// word-boundary markers are added first.

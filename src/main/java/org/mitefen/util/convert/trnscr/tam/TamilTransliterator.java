@@ -28,7 +28,7 @@ public class TamilTransliterator extends Transliterator {
 	 */
 	public TamilTransliterator(boolean verbose) {
 		this.verbose = verbose;
-		// No TerminalSymbolsAdder here, so the [ and ] markers that TamilToIPATransliterator adds
+		// No TerminalSymbolsAdder here, so the # markers that TamilToIPATransliterator adds
 		// first are absent when these rules run.
 		translits = new ArrayList<>();
 		translits.add(new SimpleTransliterator(Transliterator.class.getResourceAsStream("trnscr/classes/lowercase"), false));

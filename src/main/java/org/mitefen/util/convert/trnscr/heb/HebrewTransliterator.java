@@ -1,0 +1,30 @@
+package org.mitefen.util.convert.trnscr.heb;
+
+import java.util.ArrayList;
+
+import org.mitefen.util.convert.ClassContextTransliterator;
+import org.mitefen.util.convert.Transliterator;
+
+/**
+ * Converts Hebrew orthography into Latin transliteration; the stages run in list order, each on the previous stage's output.
+ */
+public class HebrewTransliterator extends Transliterator {
+
+	ArrayList<Transliterator> translits;
+	boolean verbose = false;
+
+	public HebrewTransliterator(boolean verbose) {
+		this.verbose = verbose;
+		this.translits = new ArrayList<Transliterator>();
+		translits.add(new ClassContextTransliterator(Transliterator.class.getResourceAsStream("trnscr/heb/heb-orth2translit"),false));
+	}
+
+	@Override
+	public String convert(String str) {
+		for (Transliterator translit : translits) {
+			str = translit.convert(str);
+		}
+		return str;
+	}
+
+}
