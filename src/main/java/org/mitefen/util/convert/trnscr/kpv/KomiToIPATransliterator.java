@@ -48,7 +48,7 @@ public class KomiToIPATransliterator extends Transliterator {
 	public static void main(String[] args) {
 		Transliterator translit = new KomiToIPATransliterator(true);
 		
-		System.err.println("UdmurtToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
+		System.err.println("KomiToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			// The returned value is dropped. Results show only because verbose is true.
