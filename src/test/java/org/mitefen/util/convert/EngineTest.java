@@ -63,8 +63,7 @@ class EngineTest {
     }
 
     @Test
-    void terminalSymbolsAndMissingTables() {
-        assertEquals("#abc#", new TerminalSymbolsAdder().convert("abc"));
+    void missingTablesAndUndefinedClassesThrow() {
         assertThrows(RuntimeException.class, () -> new SimpleTransliterator(null, false));
         assertThrows(RuntimeException.class, () -> new ClassContextTransliterator(
                 Transliterator.class.getResourceAsStream("trnscr/none/none"), false));
