@@ -32,6 +32,16 @@ class GeneralTransliteratorTest {
     }
 
     @Test
+    void pointedArabicAndHebrewReadEachVowelOnceAndNoSilentLetter() {
+        assertEquals("madīna", GeneralTransliterator.orthToTransliteration("ar", "مَدِينَة"));
+        assertEquals("ki", GeneralTransliterator.orthToTransliteration("he", "כִּי"));
+        assertEquals("ʃiʁ", GeneralTransliterator.orthToIPA("he", "שִׁיר"));
+        assertEquals("bʁeʃit", GeneralTransliterator.orthToIPA("he", "בְּרֵאשִׁית"));
+        assertEquals("ʁoʃ", GeneralTransliterator.prncToIPA("he", "roʾš"));
+        assertEquals("meʔa", GeneralTransliterator.orthToIPA("he", "מֵאָה"));
+    }
+
+    @Test
     void unknownCodeGivesEmptyString() {
         assertEquals("", GeneralTransliterator.orthToIPA("xx", "word"));
         assertEquals("", GeneralTransliterator.prncToIPA("fi", "word"));
