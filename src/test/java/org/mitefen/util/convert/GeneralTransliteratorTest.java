@@ -39,6 +39,10 @@ class GeneralTransliteratorTest {
         assertEquals("bʁeʃit", GeneralTransliterator.orthToIPA("he", "בְּרֵאשִׁית"));
         assertEquals("ʁoʃ", GeneralTransliterator.prncToIPA("he", "roʾš"));
         assertEquals("meʔa", GeneralTransliterator.orthToIPA("he", "מֵאָה"));
+        assertEquals("madiːnatu", GeneralTransliterator.orthToIPA("ar", "مَدِينَةُ"));
+        assertEquals("madrasatan", GeneralTransliterator.orthToTransliteration("ar", "مَدْرَسَةً"));
+        assertEquals("tsijon", GeneralTransliterator.orthToIPA("he", "צִיּוֹן"));
+        assertEquals("diyah", GeneralTransliterator.orthToTransliteration("he", "דִּיָּה"));
     }
 
     @Test
