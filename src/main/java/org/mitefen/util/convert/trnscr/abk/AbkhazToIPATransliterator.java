@@ -103,7 +103,7 @@ public class AbkhazToIPATransliterator extends Transliterator {
 
             {
 
-                if (args.length != 2) System.err.println("Usage: AbkhazToIPATransliterator [lemma file] [output file]");
+                if (args.length != 2) { System.err.println("Usage: AbkhazToIPATransliterator [lemma file] [output file]"); System.exit(1); }
 
                 // If either file can't be opened, the program prints the message and exits with
                 // status 1, through this catch or the outer IOException one.

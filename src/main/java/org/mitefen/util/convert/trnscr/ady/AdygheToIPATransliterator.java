@@ -97,7 +97,7 @@ public class AdygheToIPATransliterator extends Transliterator {
             // otherwise: read lemma file and write converted lines into output file
             else
             {
-                if (args.length != 2) System.err.println("Usage: AdygheToIPATransliterator [lemma file] [output file]");
+                if (args.length != 2) { System.err.println("Usage: AdygheToIPATransliterator [lemma file] [output file]"); System.exit(1); }
                 try {
                     in = new Scanner(new File(args[0]));
                     // Creates args[1], or truncates it if it exists. A failure here exits with

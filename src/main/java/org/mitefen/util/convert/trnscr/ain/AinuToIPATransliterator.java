@@ -92,7 +92,7 @@ public class AinuToIPATransliterator extends Transliterator {
             // otherwise: read lemma file and write converted lines into output file
             else
             {
-                if (args.length != 2) System.err.println("Usage: AinuToIPATransliterator [lemma file] [output file]");
+                if (args.length != 2) { System.err.println("Usage: AinuToIPATransliterator [lemma file] [output file]"); System.exit(1); }
                 try {
                     in = new Scanner(new File(args[0]));
                     // Creates args[1], or truncates it if it exists. If opening fails, the program

@@ -94,6 +94,7 @@ public class BretonToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: BretonToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					lemma_reader = new Scanner(new File(args[0]));

@@ -83,6 +83,7 @@ public class BurushaskiToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: BurushaskiToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				// This covers both opening the lemma file and creating the output file, which
 				// replaces any existing content.

@@ -85,6 +85,7 @@ public class BuryatToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: BuryatToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					lemma_reader = new Scanner(new File(args[0]));

@@ -87,6 +87,7 @@ public class BulgarianToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: BulgarianToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					lemma_reader = new Scanner(new File(args[0]));

@@ -92,6 +92,7 @@ public class CatalanToIPATransliterator extends Transliterator {
 				
 				if (args.length != 2) {
 					System.err.println("Usage: CatalanToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				
 				try {

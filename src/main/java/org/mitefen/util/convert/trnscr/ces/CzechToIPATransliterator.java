@@ -80,6 +80,7 @@ public class CzechToIPATransliterator extends Transliterator {
 				
 				if (args.length != 2) {
 					System.err.println("Usage: CzechToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				
 				try {

@@ -75,6 +75,7 @@ public class ChechenToIPATransliterator extends Transliterator {
 				
 				if (args.length != 2) {
 					System.err.println("Usage: ChechenToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				
 				try {

@@ -75,6 +75,7 @@ public class ChuvashToIPATransliterator extends Transliterator {
 				
 				if (args.length != 2) {
 					System.err.println("Usage: ChuvashToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				
 				try {

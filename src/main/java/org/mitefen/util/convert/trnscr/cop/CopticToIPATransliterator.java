@@ -104,8 +104,10 @@ public class CopticToIPATransliterator extends Transliterator {
 		System.err.println("CopticToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
 		in = new Scanner(System.in);
 	    } else {
-		if (args.length != 2)
+		if (args.length != 2) {
 		    System.err.println("Usage: CopticToIPATransliterator [lemma file] [output file]");
+		    System.exit(1);
+		}
 		try {
 		    in = new Scanner(new File(args[0]));
 		    out = new FileWriter(new File(args[1]));

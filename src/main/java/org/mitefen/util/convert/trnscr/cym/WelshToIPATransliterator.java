@@ -112,8 +112,10 @@ public class WelshToIPATransliterator extends Transliterator {
                 System.err.println("WelshToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
                 in = new Scanner(System.in);
             } else {
-                if (args.length != 2)
+                if (args.length != 2) {
                     System.err.println("Usage: WelshToIPATransliterator [lemma file] [output file]");
+                    System.exit(1);
+                }
                 // If either file cannot be opened, the run ends with status 1 before any line is
                 // read.
                 try {

@@ -71,6 +71,7 @@ public class MiddleEgyptianPrncToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: MiddleEgyptianPrncToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 
 				try {

@@ -73,6 +73,7 @@ public class ForestEnetsToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: ForestEnetsToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 
 				try {

@@ -73,6 +73,7 @@ public class EnetsToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: EnetsToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 
 				try {

@@ -71,6 +71,7 @@ public class SiberianYupikToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: SiberianYupikToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 
 				try {

@@ -101,6 +101,7 @@ public class EvenkiToIPATransliterator extends Transliterator {
         // read from file
         if (args.length != 2) {
           System.err.println("Usage: EvenkiToIPATransliterator [lemma file] [output file]");
+          System.exit(1);
         }
         try {
           in = new Scanner(new File(args[0]));

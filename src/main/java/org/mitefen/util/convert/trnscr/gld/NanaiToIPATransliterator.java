@@ -106,6 +106,7 @@ public class NanaiToIPATransliterator extends Transliterator {
 				// read from file
 				if (args.length != 2) {
 					System.err.println("Usage: NanaiToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				// If either file cannot be opened, the message is printed and the program exits
 				// with status 1.

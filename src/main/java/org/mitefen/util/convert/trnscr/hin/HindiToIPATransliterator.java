@@ -78,8 +78,10 @@ public class HindiToIPATransliterator extends Transliterator
 			}
 			else
 			{
-				if (args.length != 2)
+				if (args.length != 2) {
 					System.err.println("Usage: HindiToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
+				}
 				try{
 					in = new Scanner(new File(args[0]));
 					// FileWriter creates the output file or truncates an existing one.

@@ -76,8 +76,10 @@ public class HindiTransliterator extends Transliterator
 			}
 			else
 			{
-				if (args.length != 2)
+				if (args.length != 2) {
 					System.err.println("Usage: HindiTransliterator [lemma file] [output file]");
+					System.exit(1);
+				}
 				try{
 					in = new Scanner(new File(args[0]));
 					out = new FileWriter(new File(args[1]));

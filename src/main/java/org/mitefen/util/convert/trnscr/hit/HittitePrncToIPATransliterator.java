@@ -75,8 +75,10 @@ public class HittitePrncToIPATransliterator extends Transliterator
 			}
 			else
 			{
-				if (args.length != 2)
+				if (args.length != 2) {
 					System.err.println("Usage: HittitePrncToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
+				}
 				try{
 					in = new Scanner(new File(args[0]));
 					// Opened after the input file, so an input file that fails to open leaves the

@@ -75,8 +75,10 @@ public class CroatianToIPATransliterator extends Transliterator
 			}
 			else
 			{
-				if (args.length != 2)
+				if (args.length != 2) {
 					System.err.println("Usage: CroatianToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
+				}
 				try{
 					in = new Scanner(new File(args[0]));
 					// FileWriter creates the output file or truncates an existing one.

@@ -103,7 +103,7 @@ public class ItalianToIPATransliterator extends Transliterator {
 			
 			} else {
 			
-				if (args.length != 2) System.err.println("Usage: ItalianToIPATransliterator [lemma file] [output file]");
+				if (args.length != 2) { System.err.println("Usage: ItalianToIPATransliterator [lemma file] [output file]"); System.exit(1); }
 				
 				try {
 	

@@ -86,7 +86,7 @@ public class ItelmenToIPATransliterator extends Transliterator {
 			
 			} else {
 			
-				if (args.length != 2) System.err.println("Usage: ItelmenToIPATransliterator [lemma file] [output file]");
+				if (args.length != 2) { System.err.println("Usage: ItelmenToIPATransliterator [lemma file] [output file]"); System.exit(1); }
 				
 				try {
 	

@@ -96,7 +96,7 @@ public class JapanesePrncToIPATransliterator extends Transliterator {
 			
 			} else {
 			
-				if (args.length != 2) System.err.println("Usage: JapaneseToIPATransliterator [lemma file] [output file]");
+				if (args.length != 2) { System.err.println("Usage: JapaneseToIPATransliterator [lemma file] [output file]"); System.exit(1); }
 				
 				// If either file fails to open, the message is printed and the program exits with
 				// status 1 before any line is read.

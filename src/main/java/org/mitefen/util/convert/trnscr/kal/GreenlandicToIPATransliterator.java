@@ -85,7 +85,7 @@ public class GreenlandicToIPATransliterator extends Transliterator {
 			
 			} else {
 			
-				if (args.length != 2) System.err.println("Usage: GreenlandicToIPATransliterator [lemma file] [output file]");
+				if (args.length != 2) { System.err.println("Usage: GreenlandicToIPATransliterator [lemma file] [output file]"); System.exit(1); }
 				
 				try {
 	

@@ -106,7 +106,7 @@ public class KannadaToIPATransliterator extends Transliterator {
 			
 			} else {
 			
-				if (args.length != 2) System.err.println("Usage: KannadaToIPATransliterator [lemma file] [output file]");
+				if (args.length != 2) { System.err.println("Usage: KannadaToIPATransliterator [lemma file] [output file]"); System.exit(1); }
 				
 				try {
 	

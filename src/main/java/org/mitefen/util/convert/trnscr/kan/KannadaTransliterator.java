@@ -91,7 +91,7 @@ public class KannadaTransliterator extends Transliterator {
 			
 			} else {
 			
-				if (args.length != 2) System.err.println("Usage: KannadaTransliterator [lemma file] [output file]");
+				if (args.length != 2) { System.err.println("Usage: KannadaTransliterator [lemma file] [output file]"); System.exit(1); }
 				
 				try {
 	

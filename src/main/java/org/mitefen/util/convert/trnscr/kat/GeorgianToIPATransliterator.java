@@ -76,6 +76,7 @@ public class GeorgianToIPATransliterator extends Transliterator {
             } else {
                 if (args.length != 2) {
                     System.err.println("Usage: GeorgianToIPATransliterator [lemma file] [output file]");
+                    System.exit(1);
                 }
 
                 try {

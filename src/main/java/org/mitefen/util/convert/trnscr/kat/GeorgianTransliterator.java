@@ -66,6 +66,7 @@ public class GeorgianTransliterator extends Transliterator {
             } else {
                 if (args.length != 2) {
                     System.err.println("Usage: GeorgianTransliterator [lemma file] [output file]");
+                    System.exit(1);
                 }
 
                 try {

@@ -79,6 +79,7 @@ public class KomiPermyakToIPATransliterator extends Transliterator {
             } else {
                 if (args.length != 2) {
                     System.err.println("Usage: KomiPermyakToIPATransliterator [lemma file] [output file]");
+                    System.exit(1);
                 }
 
                 try {

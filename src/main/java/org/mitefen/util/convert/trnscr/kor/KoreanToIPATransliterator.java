@@ -71,6 +71,7 @@ public class KoreanToIPATransliterator extends Transliterator {
 			else {
 				if (args.length!=2) {
 					System.err.println("Usage: KoreanToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(args[0]));

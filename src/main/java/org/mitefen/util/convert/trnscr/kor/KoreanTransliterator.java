@@ -59,6 +59,7 @@ public class KoreanTransliterator extends Transliterator {
 			else {
 				if (args.length!=2) {
 					System.err.println("Usage: KoreanTransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				// Failing to open either file ends the process with status 1.
 				try {

@@ -65,6 +65,7 @@ public class KurdishToIPATransliterator extends Transliterator {
 			else {
 				if (args.length!=2) {
 					System.err.println("Usage: KurdishToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				// A failure to open either file surfaces as FileNotFoundException and exits with
 				// status 1. FileWriter truncates an existing output file.

@@ -70,6 +70,7 @@ public class LatinToIPATransliterator extends Transliterator {
 			else {
 				if (args.length!=2) {
 					System.err.println("Usage: LatinToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(args[0]));

@@ -83,6 +83,7 @@ public class LatvianToIPATransliterator extends Transliterator {
 				if (args.length != 2) {
 					System.err
 							.println("Usage: LatvianToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(args[0]));

@@ -77,6 +77,7 @@ public class LakToIPATransliterator extends Transliterator {
 				if (args.length != 2) {
 					System.err
 							.println("Usage: LakToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(args[0]));

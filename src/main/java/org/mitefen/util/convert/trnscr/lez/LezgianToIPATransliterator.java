@@ -78,6 +78,7 @@ public class LezgianToIPATransliterator extends Transliterator {
 				if (args.length != 2) {
 					System.err
 							.println("Usage: LezgianToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(args[0]));

@@ -62,8 +62,10 @@ public class ManchuToIPATransliterator extends Transliterator {
         //Here, Ctrl+D (Mac OS X, Linux) or Ctrl+Z (Windows) signals the end of the input -> the loop ends
         in = new Scanner(System.in);
       } else {
-        if(args.length != 2)
+        if(args.length != 2) {
           System.err.println("Usage: ManchuToIPATransliterator [lemma file] [output file]");
+          System.exit(1);
+        }
         //Arguments => read lines from the file
         try {
           in = new Scanner(new File(args[0]));

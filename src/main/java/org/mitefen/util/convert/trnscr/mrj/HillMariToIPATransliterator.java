@@ -74,6 +74,7 @@ public class HillMariToIPATransliterator extends Transliterator {
 			} else {
 				if (args.length != 2) {
 					System.err.println("Usage: HillMariToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				} 
 				try {
 					in = new Scanner(new File(args[0]));

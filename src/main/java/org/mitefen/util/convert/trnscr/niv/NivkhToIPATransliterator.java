@@ -72,6 +72,7 @@ public class NivkhToIPATransliterator extends Transliterator {
 			} else {
 				if (args.length != 2) {
 					System.err.println("Usage: NivkhToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				} 
 				try {
 					in = new Scanner(new File(args[0]));

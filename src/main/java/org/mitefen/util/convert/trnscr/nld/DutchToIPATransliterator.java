@@ -121,6 +121,7 @@ public class DutchToIPATransliterator extends Transliterator {
 			} else {
 				if (args.length != 2) {
 					System.err.println("Usage: DutchToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				} 
 				try {
 					in = new Scanner(new File(args[0]));

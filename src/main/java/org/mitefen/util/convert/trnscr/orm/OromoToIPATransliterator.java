@@ -89,6 +89,7 @@ public class OromoToIPATransliterator extends Transliterator {
         	} else {
         		if (args.length != 2) {
         			System.err.println("Usage: OromoToIPATransliterator [lemma file] [output file]");
+        			System.exit(1);
         		}
         		try {
         			in = new Scanner(new File(args[0]));

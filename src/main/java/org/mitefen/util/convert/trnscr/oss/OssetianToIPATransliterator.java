@@ -92,6 +92,7 @@ public class OssetianToIPATransliterator extends Transliterator {
         	} else {
         		if (args.length != 2) {
         			System.err.println("Usage: OssetianToIPATransliterator [lemma file] [output file]");
+        			System.exit(1);
         		}
         		try {
         			in = new Scanner(new File(args[0]));

@@ -89,6 +89,7 @@ public class PaliToIPATransliterator extends Transliterator {
         	} else {
         		if (args.length != 2) {
         			System.err.println("Usage: PaliToIPATransliterator [lemma file] [output file]");
+        			System.exit(1);
         		}
         		try {
         			in = new Scanner(new File(args[0]));

@@ -114,6 +114,7 @@ public class PolishToIPATransliterator extends Transliterator {
         	} else {
         		if (args.length != 2) {
         			System.err.println("Usage: PolishToIPATransliterator [lemma file] [output file]");
+        			System.exit(1);
         		}
         		try {
         			in = new Scanner(new File(args[0]));

@@ -72,8 +72,10 @@ public class PashtoPrncToIPATransliterator extends Transliterator {
 				System.err.println("PashtoPrncToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
 				in = new Scanner(System.in);
 			} else {
-				if (args.length != 2)
+				if (args.length != 2) {
 					System.err.println("Usage: PashtoPrncToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
+				}
 				
 				try {
 					in = new Scanner(new File(args[0]));

@@ -71,8 +71,10 @@ public class RomanianToIPATransliterator extends Transliterator {
 				System.err.println("RomanianToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
 				in = new Scanner(System.in);
 			} else {
-				if (args.length != 2)
+				if (args.length != 2) {
 					System.err.println("Usage: RomanianToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
+				}
 				
 				try {
 					in = new Scanner(new File(args[0]));

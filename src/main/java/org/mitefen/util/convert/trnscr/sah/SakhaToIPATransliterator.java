@@ -70,6 +70,7 @@ public class SakhaToIPATransliterator extends Transliterator {
 			} else {
 				if (args.length != 2) {
 					System.err.println("Usage: SakhaToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(args[0]));

@@ -68,6 +68,7 @@ public class SanskritPrncToIPATransliterator extends Transliterator {
 			} else {
 				if (args.length != 2) {
 					System.err.println("Usage: SanskritPrncToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(args[0]));

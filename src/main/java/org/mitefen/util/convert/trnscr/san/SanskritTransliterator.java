@@ -66,6 +66,7 @@ public class SanskritTransliterator extends Transliterator {
 			} else {
 				if (args.length != 2) {
 					System.err.println("Usage: SanskritTransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(args[0]));

@@ -92,6 +92,7 @@ public class SwahiliToIPATransliterator extends Transliterator {
 		else  {
 			if (args.length != 2) {
 				System.err.println("Usage: SwahiliToIPATransliterator [lemma file] [output file]");
+				System.exit(1);
 			}
 			try {
 				in = new Scanner(new File(args[0]));

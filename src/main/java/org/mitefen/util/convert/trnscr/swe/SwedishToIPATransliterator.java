@@ -105,6 +105,7 @@ public class SwedishToIPATransliterator extends Transliterator {
 		else  {
 			if (args.length != 2) {
 				System.err.println("Usage: SwedishToIPATransliterator [lemma file] [output file]");
+				System.exit(1);
 			}
 			try {
 				in = new Scanner(new File(args[0]));

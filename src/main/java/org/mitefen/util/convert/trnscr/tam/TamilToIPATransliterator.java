@@ -100,6 +100,7 @@ public class TamilToIPATransliterator extends Transliterator {
 		else  {
 			if (args.length != 2) {
 				System.err.println("Usage: TamilToIPATransliterator [lemma file] [output file]");
+				System.exit(1);
 			}
 			try {
 				in = new Scanner(new File(args[0]));

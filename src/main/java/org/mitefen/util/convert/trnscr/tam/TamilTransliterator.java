@@ -87,6 +87,7 @@ public class TamilTransliterator extends Transliterator {
 		else  {
 			if (args.length != 2) {
 				System.err.println("Usage: TamilTransliterator [lemma file] [output file]");
+				System.exit(1);
 			}
 			try {
 				in = new Scanner(new File(args[0]));

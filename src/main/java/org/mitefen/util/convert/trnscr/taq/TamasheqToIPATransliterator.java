@@ -69,6 +69,7 @@ public class TamasheqToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: TamasheqToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				// Only open failures are caught here; later write failures reach the outer
 				// handler. Both exit with status 1.

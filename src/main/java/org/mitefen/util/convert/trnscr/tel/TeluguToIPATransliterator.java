@@ -74,6 +74,7 @@ public class TeluguToIPATransliterator extends Transliterator {
 			else {
 				if (args.length != 2) {
 					System.err.println("Usage: TeluguToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				// Only open failures are caught here; write failures reach the outer handler, and
 				// both exit with status 1.

@@ -65,6 +65,7 @@ public class TocharianBPrncToIPATransliterator extends Transliterator {
             } else{
                 if (args.length != 2) {
                     System.err.println("Usage: TocharianPrncToIPATransliterator [lemma file] [output file]");
+                    System.exit(1);
                 }
                 try {
                     in = new Scanner(new File(args[0]));

@@ -66,6 +66,7 @@ public class KalmykToIPATransliterator extends Transliterator {
             } else{
                 if (args.length != 2) {
                     System.err.println("Usage: KalmykToIPATransliterator [lemma file] [output file]");
+                    System.exit(1);
                 }
                 try {
                     in = new Scanner(new File(args[0]));

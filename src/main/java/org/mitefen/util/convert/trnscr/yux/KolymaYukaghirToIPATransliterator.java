@@ -66,6 +66,7 @@ public class KolymaYukaghirToIPATransliterator extends Transliterator {
 			} else {
 				if (args.length != 2) {
 					System.err.println("Usage: KolymaYukaghirToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 			
 				try {
