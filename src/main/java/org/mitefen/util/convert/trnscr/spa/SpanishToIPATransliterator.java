@@ -69,6 +69,7 @@ public class SpanishToIPATransliterator extends Transliterator {
 			} else {
 				if (actions.length != 2) {
 					System.err.println("Usage: SpanishToIPATransliterator [lemma file] [output file]");
+					System.exit(1);
 				}
 				try {
 					in = new Scanner(new File(actions[0]));
