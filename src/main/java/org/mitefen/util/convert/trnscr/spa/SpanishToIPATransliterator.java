@@ -56,24 +56,24 @@ public class SpanishToIPATransliterator extends Transliterator {
 		}
 		return output;
 	}
-	public static void main(String actions[]) {
+	public static void main(String args[]) {
 		SpanishToIPATransliterator translit = new SpanishToIPATransliterator(true);
 		Scanner in = null;
 		FileWriter out = null;
 		try {
 			// With no arguments, lines come from standard input and the traces go to standard
 			// error.
-			if (actions.length == 0) {
+			if (args.length == 0) {
 				System.err.println("SpanishToIPATransliterator ready, waiting for input (Ctrl+C to quit):");
 				in = new Scanner(System.in);
 			} else {
-				if (actions.length != 2) {
+				if (args.length != 2) {
 					System.err.println("Usage: SpanishToIPATransliterator [lemma file] [output file]");
 					System.exit(1);
 				}
 				try {
-					in = new Scanner(new File(actions[0]));
-					out = new FileWriter(new File(actions[1]));
+					in = new Scanner(new File(args[0]));
+					out = new FileWriter(new File(args[1]));
 				} catch (FileNotFoundException e) {
 					System.err.println(e.getMessage());
 					System.exit(1);
