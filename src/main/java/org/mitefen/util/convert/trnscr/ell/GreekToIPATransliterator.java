@@ -58,9 +58,9 @@ public class GreekToIPATransliterator extends Transliterator {
 		Scanner in = new Scanner(System.in);
 
 		while(in.hasNextLine()) {
-			String converted = in.nextLine();
+			String line = in.nextLine();
 			// The return value is dropped; with verbose true, the stderr trace is the only output.
-			translit.convert(converted);
+			translit.convert(line);
 		}
 		in.close();
 	}

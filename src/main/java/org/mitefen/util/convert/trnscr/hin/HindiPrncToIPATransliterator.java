@@ -56,10 +56,10 @@ public class HindiPrncToIPATransliterator extends Transliterator
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine())
 		{
-			String out = in.nextLine();
+			String line = in.nextLine();
 			// The result is discarded; output appears only through the verbose trace, which the
 			// constructor call above turns on.
-			translit.convert(out);
+			translit.convert(line);
 		}
 		in.close();
 	}

@@ -77,10 +77,10 @@ public class OlonetsToIPATransliterator extends Transliterator {
         Scanner in = new Scanner(System.in);
         // Reads until end of input and converts each line as one word.
         while (in.hasNextLine()) {
-        	String converted = in.nextLine();
+        	String line = in.nextLine();
         	// The return value is not kept; since verbose was set to true above, the stderr trace
         	// is the only output.
-        	translit.convert(converted);
+        	translit.convert(line);
         }
         
         in.close();

@@ -78,9 +78,9 @@ public class AlbanianToIPATransliterator extends Transliterator {
 		// The return value is discarded; results appear only because the transliterator was built
 		// with verbose on.
 		while (in.hasNextLine()) {
-			String converted = in.nextLine();
+			String line = in.nextLine();
 			//the result is printed out in verbose mode
-			translit.convert(converted);
+			translit.convert(line);
 		}
 		in.close();
 	}

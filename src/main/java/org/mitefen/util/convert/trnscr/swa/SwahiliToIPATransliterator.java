@@ -108,14 +108,14 @@ public class SwahiliToIPATransliterator extends Transliterator {
 		// in is non-null here: the STDIN branch sets it, and a failed file open exits before
 		// reaching this loop.
 		while (in.hasNextLine()) {
-			String converted = in.nextLine();
+			String line = in.nextLine();
 			// In both modes each line gets the full trace, not just the IPA form.
-			String ipa = translit.trace(converted);
+			String converted = translit.trace(line);
 			if (out != null) {
-				out.write(ipa + "\n");
+				out.write(converted + "\n");
 			}
 			else {
-				System.err.println(ipa + "\n");
+				System.err.println(converted + "\n");
 			}
 			
 		}

@@ -121,14 +121,14 @@ public class SwedishToIPATransliterator extends Transliterator {
 		// in is set either by the STDIN branch or by the file branch; a failed open exits first,
 		// so it is non-null here.
 		while (in.hasNextLine()) {
-			String converted = in.nextLine();
+			String line = in.nextLine();
 			// Both file and console output hold the full trace, not only the IPA form.
-			String ipa = translit.trace(converted);
+			String converted = translit.trace(line);
 			if (out != null) {
-				out.write(ipa + "\n");
+				out.write(converted + "\n");
 			}
 			else {
-				System.err.println(ipa + "\n");
+				System.err.println(converted + "\n");
 			}
 			
 		}

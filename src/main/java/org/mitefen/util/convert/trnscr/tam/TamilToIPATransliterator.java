@@ -116,15 +116,15 @@ public class TamilToIPATransliterator extends Transliterator {
 		// in is non-null here: either STDIN was chosen or the file opened, since a failed open
 		// exits.
 		while (in.hasNextLine()) {
-			String converted = in.nextLine();
+			String line = in.nextLine();
 			// Each line gets the whole trace, so the output holds every intermediate form as well
 			// as the IPA.
-			String ipa = translit.trace(converted);
+			String converted = translit.trace(line);
 			if (out != null) {
-				out.write(ipa + "\n");
+				out.write(converted + "\n");
 			}
 			else {
-				System.err.println(ipa + "\n");
+				System.err.println(converted + "\n");
 			}
 			
 		}

@@ -102,15 +102,15 @@ public class TamilTransliterator extends Transliterator {
 		
 		// in is non-null here, since a failed file open exits before the loop.
 		while (in.hasNextLine()) {
-			String converted = in.nextLine();
+			String line = in.nextLine();
 			// Each output line holds the pronunciation-level trace; no X-SAMPA or IPA step runs in
 			// this class.
-			String ipa = translit.trace(converted);
+			String converted = translit.trace(line);
 			if (out != null) {
-				out.write(ipa + "\n");
+				out.write(converted + "\n");
 			}
 			else {
-				System.err.println(ipa + "\n");
+				System.err.println(converted + "\n");
 			}
 			
 		}
