@@ -61,12 +61,12 @@ public class LatvianToIPATransliterator extends Transliterator {
 	 * above that makes eight segments, and the last one equals convert(str).
 	 */
 	public String trace(String str) {
-		String input = str;
+		String output = str;
 		for (Transliterator translit : translits) {
 			str = translit.convert(str);
-			input += " => " + str;
+			output += " => " + str;
 		}
-		return input;
+		return output;
 	}
 
 	public static void main(String[] args) {

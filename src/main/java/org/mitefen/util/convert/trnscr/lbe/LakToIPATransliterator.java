@@ -55,12 +55,12 @@ public class LakToIPATransliterator extends Transliterator {
 	 * segments, and the last one is what convert returns.
 	 */
 	public String trace(String str) {
-		String input = str;
+		String output = str;
 		for (Transliterator translit : translits) {
 			str = translit.convert(str);
-			input += " => " + str;
+			output += " => " + str;
 		}
-		return input;
+		return output;
 	}
 
 	public static void main(String[] args) {

@@ -56,12 +56,12 @@ public class LezgianToIPATransliterator extends Transliterator {
 	 * and the last one equals convert(str).
 	 */
 	public String trace(String str) {
-		String input = str;
+		String output = str;
 		for (Transliterator translit : translits) {
 			str = translit.convert(str);
-			input += " => " + str;
+			output += " => " + str;
 		}
-		return input;
+		return output;
 	}
 
 	public static void main(String[] args) {
